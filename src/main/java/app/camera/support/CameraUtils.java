@@ -1,0 +1,714 @@
+package app.camera.support;
+
+import android.hardware.camera2.CaptureResult;
+
+import androidx.camera.core.impl.A_2;
+import androidx.camera.core.impl.I_2;
+import androidx.camera.core.impl.K_2;
+import androidx.camera.core.impl.Q_2;
+import androidx.camera.core.impl.T_2;
+import androidx.camera.core.impl.X_2;
+import androidx.camera.core.impl.c_2;
+import androidx.camera.core.impl.g0;
+import androidx.camera.core.impl.g_2;
+import androidx.camera.core.impl.h0_2;
+import androidx.camera.core.impl.i0_2;
+import androidx.camera.core.impl.m0_2;
+import androidx.camera.core.impl.o0_2;
+import androidx.camera.core.impl.z_2;
+
+import channel.MessageChannel;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.L0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.O_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.k0_2;
+
+import common.Registration;
+
+import holder.ValueHolder;
+
+import io.flutter.plugins.camera.y_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import messaging.Messenger;
+
+import options.OptionCallback;
+
+import plugin.CameraApiHost;
+
+import prefs.PreferencesApi;
+import prefs.PreferencesCodec;
+import prefs.PreferencesHandler;
+
+import provider.ValueProvider;
+
+import settings.SelectorSetting;
+
+import sizing.RatioPreference;
+import sizing.SizePreference;
+import sizing.SizeSelector;
+
+import tasks.TaskQueue;
+
+public abstract class CameraUtils {
+
+    /**
+     * This appends to the caller's builder, so its contents stay changed. The returned string also
+     * holds whatever the builder had before.
+     */
+    public static String appendAndBuild(StringBuilder builder, String s1, String s2) {
+        builder.append(s1);
+        builder.append(s2);
+        return builder.toString();
+    }
+
+    /**
+     * This returns the builder, not a string, so callers can keep appending. For example, (5, "a",
+     * "b") holds "a5b".
+     */
+    public static StringBuilder buildStringBuilder(int i, String s1, String s2) {
+        return new StringBuilder(s1).append(i).append(s2);
+    }
+
+    /**
+     * This gives a mutable map with exactly one entry, keyed by the class.
+     */
+    public static HashMap newOptionMap(Class type, Registration option) {
+        HashMap map = new HashMap();
+        map.put(type, option);
+        return map;
+    }
+
+    /**
+     * Like newOptionMap, this gives a one-entry mutable map keyed by the class.
+     */
+    public static HashMap newProviderMap(Class type, ValueProvider provider) {
+        HashMap map = new HashMap();
+        map.put(type, provider);
+        return map;
+    }
+
+    /**
+     * The map is copied before wrapping, so later changes to the argument never show through the
+     * returned view.
+     */
+    public static Map unmodifiableCopy(HashMap map) {
+        return Collections.unmodifiableMap(new HashMap(map));
+    }
+
+    /**
+     * The event is wrapped and handed to the listener at once, on the calling thread.
+     */
+    public static void postFrameEvent(i0_2 pigeonEvent, h0_2 type, long i, g0 listener) {
+        listener.a(new g_2(pigeonEvent, type, i));
+    }
+
+    // Throws whenever the argument is non-null.
+    public static void assertNullK(k0_2 manager) {
+        if (manager != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    /**
+     * Same rule as assertNullK: any non-null argument throws.
+     */
+    public static void assertNullL(L0_2 safeParcel) {
+        if (safeParcel != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    /**
+     * Same rule as assertNullK, for any type.
+     */
+    public static void assertNullObject(Object service) {
+        if (service != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static void discardUnmodifiableCopy(HashMap map) {
+        Collections.unmodifiableMap(new HashMap(map));
+    }
+
+    /**
+     * This is the result of k_2.u on the first argument plus the other three, added unchanged.
+     */
+    public static int sumWithProtobufSize(int i, int i2, int i3, int i4) {
+        return com.google.crypto.tink.shaded.protobuf.k_2.u(i) + i2 + i3 + i4;
+    }
+
+    public static String concatStrings(String a, String b) {
+        return new StringBuilder(a).append(b).toString();
+    }
+
+    /**
+     * If both configs are null, the shared T_2.L is returned and no builder is made. Otherwise the
+     * builder starts from the extended config. Then every option of the base config is written
+     * over it, so where a key is in both configs, the base side decides.
+     */
+    public static T_2 mergeConfigs(A_2 baseConfig, A_2 extendedConfig) {
+        if (baseConfig == null && extendedConfig == null) {
+            return T_2.L;
+        }
+        Q_2 builder;
+        if (extendedConfig != null) {
+            builder = Q_2.d(extendedConfig);
+        } else {
+            builder = Q_2.c();
+        }
+        if (baseConfig != null) {
+            for (c_2 pair : (Set<c_2>) baseConfig.n()) {
+                mergeOption(builder, extendedConfig, baseConfig, pair);
+            }
+        }
+        return T_2.b(builder);
+    }
+
+    /**
+     * Only the K_2.v key is merged part by part. Every other key takes the base config's value and
+     * info, replacing whatever the builder held for it.
+     */
+    public static void mergeOption(Q_2 builder, A_2 extendedConfig, A_2 baseConfig, c_2 pair) {
+        SizeSelector someObj;
+        if (Objects.equals(pair, K_2.v)) {
+            SizeSelector someObject = (SizeSelector) baseConfig.j0(pair, null);
+            SizeSelector someOtherObject = (SizeSelector) extendedConfig.j0(pair, null);
+            z_2 someInfo = baseConfig.f0(pair);
+            // With no base selector, the extended one is taken whole, even if it is null too.
+            if (someObject == null) {
+                someObj = someOtherObject;
+            } else if (someOtherObject != null) {
+                // Parts set on the base value override those of the extended value.
+                ValueHolder merged = new ValueHolder(3, false);
+                merged.first = someOtherObject.ratioPreference;
+                merged.second = someOtherObject.sizePreference;
+                RatioPreference ratioPreference = someObject.ratioPreference;
+                if (ratioPreference != null) {
+                    merged.first = ratioPreference;
+                }
+                SizePreference sizePreference = someObject.sizePreference;
+                if (sizePreference != null) {
+                    merged.second = sizePreference;
+                }
+                // Example: base (ratio R, no size) and extended (ratio R2, size S) give (R, S).
+                // The third argument is always null here.
+                someObj = new SizeSelector((RatioPreference) merged.first, (SizePreference) merged.second, null);
+            } else {
+                someObj = someObject;
+            }
+            // The info stored is always the base config's, even when the value came from the
+            // extended config.
+            builder.f(pair, someInfo, someObj);
+        } else {
+            builder.f(pair, baseConfig.f0(pair), baseConfig.e(pair));
+        }
+    }
+
+    /**
+     * This registers one channel per preferences method, and all of them share a single task queue
+     * made from the messenger. With a null api, every channel's handler is cleared instead. Each
+     * handler gets its own index, from 0 to 8, in the order the channels are registered.
+     */
+    public static void registerSharedPreferencesChannels(Messenger messenger, PreferencesApi api) {
+        TaskQueue taskQueue = messenger.createTaskQueue();
+        String str1 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.remove";
+        PreferencesCodec codec = PreferencesCodec.INSTANCE;
+        MessageChannel att = new MessageChannel(messenger, str1, codec, taskQueue);
+        if (api != null) {
+            PreferencesHandler handler0 = new PreferencesHandler(api, 0);
+            att.setMessageHandler(handler0);
+        } else {
+            att.setMessageHandler(null);
+        }
+        String str3 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setBool";
+        MessageChannel att2 = new MessageChannel(messenger, str3, codec, taskQueue);
+        if (api != null) {
+            PreferencesHandler handler1 = new PreferencesHandler(api, 1);
+            att2.setMessageHandler(handler1);
+        } else {
+            att2.setMessageHandler(null);
+        }
+        String str5 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setString";
+        MessageChannel att3 = new MessageChannel(messenger, str5, codec, taskQueue);
+        if (api != null) {
+            PreferencesHandler handler2 = new PreferencesHandler(api, 2);
+            att3.setMessageHandler(handler2);
+        } else {
+            att3.setMessageHandler(null);
+        }
+        String str7 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setInt";
+        MessageChannel att4 = new MessageChannel(messenger, str7, codec, taskQueue);
+        if (api != null) {
+            PreferencesHandler handler3 = new PreferencesHandler(api, 3);
+            att4.setMessageHandler(handler3);
+        } else {
+            att4.setMessageHandler(null);
+        }
+        String str9 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDouble";
+        MessageChannel att5 = new MessageChannel(messenger, str9, codec, taskQueue);
+        if (api != null) {
+            PreferencesHandler handler4 = new PreferencesHandler(api, 4);
+            att5.setMessageHandler(handler4);
+        } else {
+            att5.setMessageHandler(null);
+        }
+        String str11 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setEncodedStringList";
+        MessageChannel att6 = new MessageChannel(messenger, str11, codec, taskQueue);
+        if (api != null) {
+            PreferencesHandler handler5 = new PreferencesHandler(api, 5);
+            att6.setMessageHandler(handler5);
+        } else {
+            att6.setMessageHandler(null);
+        }
+        String str13 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDeprecatedStringList";
+        MessageChannel att7 = new MessageChannel(messenger, str13, codec, taskQueue);
+        if (api != null) {
+            PreferencesHandler handler6 = new PreferencesHandler(api, 6);
+            att7.setMessageHandler(handler6);
+        } else {
+            att7.setMessageHandler(null);
+        }
+        String str15 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.clear";
+        MessageChannel att8 = new MessageChannel(messenger, str15, codec, taskQueue);
+        if (api != null) {
+            PreferencesHandler handler7 = new PreferencesHandler(api, 7);
+            att8.setMessageHandler(handler7);
+        } else {
+            att8.setMessageHandler(null);
+        }
+        String str17 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.getAll";
+        MessageChannel att9 = new MessageChannel(messenger, str17, codec, taskQueue);
+        if (api != null) {
+            PreferencesHandler handler8 = new PreferencesHandler(api, 8);
+            att9.setMessageHandler(handler8);
+        } else {
+            att9.setMessageHandler(null);
+        }
+    }
+
+    /**
+     * The camera channels use no task queue, unlike the preferences channels. Their handler
+     * indices do not follow channel order. getAvailableCameras gets 0, create gets 2,
+     * setExposureOffset gets 1 and resumeVideoRecording gets 11, while setFocusMode through
+     * setDescriptionWhileRecording run 3 to 10. Indices 0 to 27 are each used once. With a null
+     * api, every handler is cleared.
+     */
+    public static void registerCameraChannels(Messenger messenger, CameraApiHost api) {
+        y_2 codec = y_2.d;
+        String s1 = "dev.flutter.pigeon.camera_android.CameraApi.getAvailableCameras";
+        MessageChannel att1 = new MessageChannel(messenger, s1, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler1 = new io.flutter.plugins.camera.t_2(api, 0);
+            att1.setMessageHandler(handler1);
+        } else {
+            att1.setMessageHandler(null);
+        }
+        String s3 = "dev.flutter.pigeon.camera_android.CameraApi.create";
+        MessageChannel att2 = new MessageChannel(messenger, s3, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler2 = new io.flutter.plugins.camera.t_2(api, 2);
+            att2.setMessageHandler(handler2);
+        } else {
+            att2.setMessageHandler(null);
+        }
+        String s5 = "dev.flutter.pigeon.camera_android.CameraApi.initialize";
+        MessageChannel att3 = new MessageChannel(messenger, s5, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler3 = new io.flutter.plugins.camera.t_2(api, 12);
+            att3.setMessageHandler(handler3);
+        } else {
+            att3.setMessageHandler(null);
+        }
+        String s7 = "dev.flutter.pigeon.camera_android.CameraApi.dispose";
+        MessageChannel att4 = new MessageChannel(messenger, s7, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler4 = new io.flutter.plugins.camera.t_2(api, 13);
+            att4.setMessageHandler(handler4);
+        } else {
+            att4.setMessageHandler(null);
+        }
+        String s9 = "dev.flutter.pigeon.camera_android.CameraApi.lockCaptureOrientation";
+        MessageChannel att5 = new MessageChannel(messenger, s9, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler5 = new io.flutter.plugins.camera.t_2(api, 14);
+            att5.setMessageHandler(handler5);
+        } else {
+            att5.setMessageHandler(null);
+        }
+        String s11 = "dev.flutter.pigeon.camera_android.CameraApi.unlockCaptureOrientation";
+        MessageChannel att6 = new MessageChannel(messenger, s11, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler6 = new io.flutter.plugins.camera.t_2(api, 15);
+            att6.setMessageHandler(handler6);
+        } else {
+            att6.setMessageHandler(null);
+        }
+        String s13 = "dev.flutter.pigeon.camera_android.CameraApi.takePicture";
+        MessageChannel att7 = new MessageChannel(messenger, s13, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler7 = new io.flutter.plugins.camera.t_2(api, 16);
+            att7.setMessageHandler(handler7);
+        } else {
+            att7.setMessageHandler(null);
+        }
+        String s15 = "dev.flutter.pigeon.camera_android.CameraApi.startVideoRecording";
+        MessageChannel att8 = new MessageChannel(messenger, s15, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler8 = new io.flutter.plugins.camera.t_2(api, 17);
+            att8.setMessageHandler(handler8);
+        } else {
+            att8.setMessageHandler(null);
+        }
+        String s17 = "dev.flutter.pigeon.camera_android.CameraApi.stopVideoRecording";
+        MessageChannel att9 = new MessageChannel(messenger, s17, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler9 = new io.flutter.plugins.camera.t_2(api, 18);
+            att9.setMessageHandler(handler9);
+        } else {
+            att9.setMessageHandler(null);
+        }
+        String s19 = "dev.flutter.pigeon.camera_android.CameraApi.pauseVideoRecording";
+        MessageChannel att10 = new MessageChannel(messenger, s19, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler10 = new io.flutter.plugins.camera.t_2(api, 19);
+            att10.setMessageHandler(handler10);
+        } else {
+            att10.setMessageHandler(null);
+        }
+        String s21 = "dev.flutter.pigeon.camera_android.CameraApi.resumeVideoRecording";
+        MessageChannel att11 = new MessageChannel(messenger, s21, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler11 = new io.flutter.plugins.camera.t_2(api, 11);
+            att11.setMessageHandler(handler11);
+        } else {
+            att11.setMessageHandler(null);
+        }
+        String s23 = "dev.flutter.pigeon.camera_android.CameraApi.startImageStream";
+        MessageChannel att12 = new MessageChannel(messenger, s23, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler12 = new io.flutter.plugins.camera.t_2(api, 20);
+            att12.setMessageHandler(handler12);
+        } else {
+            att12.setMessageHandler(null);
+        }
+        String s25 = "dev.flutter.pigeon.camera_android.CameraApi.stopImageStream";
+        MessageChannel att13 = new MessageChannel(messenger, s25, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler13 = new io.flutter.plugins.camera.t_2(api, 21);
+            att13.setMessageHandler(handler13);
+        } else {
+            att13.setMessageHandler(null);
+        }
+        String s27 = "dev.flutter.pigeon.camera_android.CameraApi.setFlashMode";
+        MessageChannel att14 = new MessageChannel(messenger, s27, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler14 = new io.flutter.plugins.camera.t_2(api, 22);
+            att14.setMessageHandler(handler14);
+        } else {
+            att14.setMessageHandler(null);
+        }
+        String s29 = "dev.flutter.pigeon.camera_android.CameraApi.setExposureMode";
+        MessageChannel att15 = new MessageChannel(messenger, s29, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler15 = new io.flutter.plugins.camera.t_2(api, 23);
+            att15.setMessageHandler(handler15);
+        } else {
+            att15.setMessageHandler(null);
+        }
+        y_2 codec2 = y_2.d;
+        String s31 = "dev.flutter.pigeon.camera_android.CameraApi.setExposurePoint";
+        MessageChannel att16 = new MessageChannel(messenger, s31, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler16 = new io.flutter.plugins.camera.t_2(api, 24);
+            att16.setMessageHandler(handler16);
+        } else {
+            att16.setMessageHandler(null);
+        }
+        y_2 codec3 = y_2.d;
+        String s33 = "dev.flutter.pigeon.camera_android.CameraApi.getMinExposureOffset";
+        MessageChannel att17 = new MessageChannel(messenger, s33, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler17 = new io.flutter.plugins.camera.t_2(api, 25);
+            att17.setMessageHandler(handler17);
+        } else {
+            att17.setMessageHandler(null);
+        }
+        y_2 codec4 = y_2.d;
+        String s35 = "dev.flutter.pigeon.camera_android.CameraApi.getMaxExposureOffset";
+        MessageChannel att18 = new MessageChannel(messenger, s35, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler18 = new io.flutter.plugins.camera.t_2(api, 26);
+            att18.setMessageHandler(handler18);
+        } else {
+            att18.setMessageHandler(null);
+        }
+        y_2 codec5 = y_2.d;
+        String s37 = "dev.flutter.pigeon.camera_android.CameraApi.getExposureOffsetStepSize";
+        MessageChannel att19 = new MessageChannel(messenger, s37, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler19 = new io.flutter.plugins.camera.t_2(api, 27);
+            att19.setMessageHandler(handler19);
+        } else {
+            att19.setMessageHandler(null);
+        }
+        y_2 codec6 = y_2.d;
+        String s39 = "dev.flutter.pigeon.camera_android.CameraApi.setExposureOffset";
+        MessageChannel att20 = new MessageChannel(messenger, s39, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler20 = new io.flutter.plugins.camera.t_2(api, 1);
+            att20.setMessageHandler(handler20);
+        } else {
+            att20.setMessageHandler(null);
+        }
+        y_2 codec7 = y_2.d;
+        String s41 = "dev.flutter.pigeon.camera_android.CameraApi.setFocusMode";
+        MessageChannel att21 = new MessageChannel(messenger, s41, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler21 = new io.flutter.plugins.camera.t_2(api, 3);
+            att21.setMessageHandler(handler21);
+        } else {
+            att21.setMessageHandler(null);
+        }
+        y_2 codec8 = y_2.d;
+        String s43 = "dev.flutter.pigeon.camera_android.CameraApi.setFocusPoint";
+        MessageChannel att22 = new MessageChannel(messenger, s43, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler22 = new io.flutter.plugins.camera.t_2(api, 4);
+            att22.setMessageHandler(handler22);
+        } else {
+            att22.setMessageHandler(null);
+        }
+        y_2 codec9 = y_2.d;
+        String s45 = "dev.flutter.pigeon.camera_android.CameraApi.getMaxZoomLevel";
+        MessageChannel att23 = new MessageChannel(messenger, s45, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler23 = new io.flutter.plugins.camera.t_2(api, 5);
+            att23.setMessageHandler(handler23);
+        } else {
+            att23.setMessageHandler(null);
+        }
+        y_2 codec10 = y_2.d;
+        String s47 = "dev.flutter.pigeon.camera_android.CameraApi.getMinZoomLevel";
+        MessageChannel att24 = new MessageChannel(messenger, s47, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler24 = new io.flutter.plugins.camera.t_2(api, 6);
+            att24.setMessageHandler(handler24);
+        } else {
+            att24.setMessageHandler(null);
+        }
+        y_2 codec11 = y_2.d;
+        String s49 = "dev.flutter.pigeon.camera_android.CameraApi.setZoomLevel";
+        MessageChannel att25 = new MessageChannel(messenger, s49, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler25 = new io.flutter.plugins.camera.t_2(api, 7);
+            att25.setMessageHandler(handler25);
+        } else {
+            att25.setMessageHandler(null);
+        }
+        y_2 codec12 = y_2.d;
+        String s51 = "dev.flutter.pigeon.camera_android.CameraApi.pausePreview";
+        MessageChannel att26 = new MessageChannel(messenger, s51, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler26 = new io.flutter.plugins.camera.t_2(api, 8);
+            att26.setMessageHandler(handler26);
+        } else {
+            att26.setMessageHandler(null);
+        }
+        y_2 codec13 = y_2.d;
+        String s53 = "dev.flutter.pigeon.camera_android.CameraApi.resumePreview";
+        MessageChannel att27 = new MessageChannel(messenger, s53, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler27 = new io.flutter.plugins.camera.t_2(api, 9);
+            att27.setMessageHandler(handler27);
+        } else {
+            att27.setMessageHandler(null);
+        }
+        y_2 codec14 = y_2.d;
+        String s55 = "dev.flutter.pigeon.camera_android.CameraApi.setDescriptionWhileRecording";
+        MessageChannel att28 = new MessageChannel(messenger, s55, codec, null);
+        if (api != null) {
+            io.flutter.plugins.camera.t_2 handler28 = new io.flutter.plugins.camera.t_2(api, 10);
+            att28.setMessageHandler(handler28);
+        } else {
+            att28.setMessageHandler(null);
+        }
+    }
+
+    /**
+     * This tests only whether the key is present in the option set from V(), not what value it
+     * has.
+     */
+    public static boolean containsOption(X_2 someOption, c_2 someOtherOption) {
+        return someOption.V().p(someOtherOption);
+    }
+
+    public static void applyCaptureConfig(X_2 captureBuilder, OptionCallback callback) {
+        captureBuilder.V().g0(callback);
+    }
+
+    // Calls itself unconditionally.
+    public static CaptureResult getCaptureResult() {
+        return getCaptureResult();
+    }
+
+    /**
+     * This is a plain cast, so a value of another type throws ClassCastException here.
+     */
+    public static o0_2 getImageOutputConfig(m0_2 config) {
+        return (o0_2) config.e(m0_2.G);
+    }
+
+    public static SelectorSetting getSelectorOption(m0_2 config) {
+        // When no setting is stored, the shared DEFAULT instance comes back, so callers must not
+        // change it.
+        SelectorSetting setting = (SelectorSetting) config.j0(I_2.m, SelectorSetting.DEFAULT);
+        // This throws NullPointerException if the lookup yields null, so a null setting never
+        // reaches callers.
+        setting.getClass();
+        return setting;
+    }
+
+    public static z_2 getOptionInfo(X_2 someOption, c_2 someOtherOption) {
+        return someOption.V().f0(someOtherOption);
+    }
+
+    public static Set getOptionPriorities(X_2 someOption, c_2 someOtherOption) {
+        return someOption.V().I(someOtherOption);
+    }
+
+    /**
+     * If the lookup yields null, unboxing to int throws NullPointerException.
+     */
+    public static int getRequiredInteger(m0_2 config) {
+        return (Integer) config.e(m0_2.B_3);
+    }
+
+    /**
+     * Same key as getRequiredInteger, but this yields 0 when unset.
+     */
+    public static int getIntDefaultZero(m0_2 config) {
+        return (Integer) config.j0(m0_2.B_3, Integer.valueOf(0));
+    }
+
+    public static String getStringOption(m0_2 config) {
+        return (String) config.e(TargetOptions.NAME);
+    }
+
+    /**
+     * This returns str when no name is set, including a null str.
+     */
+    public static String getStringOrDefault(m0_2 config, String str) {
+        return (String) config.j0(TargetOptions.NAME, str);
+    }
+
+    /**
+     * This is false when the option is unset.
+     */
+    public static boolean getBooleanOption(m0_2 config) {
+        return (Boolean) config.j0(m0_2.F, Boolean.FALSE);
+    }
+
+    /**
+     * This is false when the option is unset.
+     */
+    public static boolean getFlagOption(m0_2 config) {
+        return (Boolean) config.j0(m0_2.E, Boolean.FALSE);
+    }
+
+    public static Set getOptionKeys(X_2 someOption) {
+        return someOption.V().n();
+    }
+
+    /**
+     * Unlike getOptionOrDefault, this has no fallback value.
+     */
+    public static Object getOptionValue(X_2 someOption, c_2 someOtherOption) {
+        return someOption.V().e(someOtherOption);
+    }
+
+    public static Object getOptionOrDefault(X_2 someOption, c_2 someOtherOption, Object objectObj) {
+        return someOption.V().j0(someOtherOption, objectObj);
+    }
+
+    /**
+     * This returns whatever D yields, and the option set from V() is changed in place.
+     */
+    public static Object insertOptionInfo(X_2 someOption, c_2 someInfo, z_2 someOtherInfo) {
+        return someOption.V().D(someInfo, someOtherInfo);
+    }
+
+    /**
+     * This is O_2.L of the first argument plus the other two, added unchanged.
+     */
+    public static int sumThreeInts(int i, int i2, int i3) {
+        return O_2.L(i) + i2 + i3;
+    }
+
+    /**
+     * This is the same as sumThreeInts with one more term.
+     */
+    public static int sumFourInts(int i, int i2, int i3, int i4) {
+        return O_2.L(i) + i2 + i3 + i4;
+    }
+
+    /**
+     * For example, (7, "x=", ";") gives "x=7;".
+     */
+    public static String formatTriple(int i, String a, String b) {
+        return new StringBuilder(a).append(i).append(b).toString();
+    }
+
+    public static String concatStringInt(String str, int i) {
+        return new StringBuilder(str).append(i).toString();
+    }
+
+    /**
+     * For example, ("w=", 640, ",h=", 480) gives "w=640,h=480".
+     */
+    public static String concatMixed(String str, int i, String str2, int i2) {
+        return new StringBuilder(str).append(i).append(str2).append(i2).toString();
+    }
+
+    public static String concatPlain(String str, String str2) {
+        return str + str2;
+    }
+
+    /**
+     * This appends to the caller's builder, and the result includes the builder's earlier
+     * contents.
+     */
+    public static String appendIntString(StringBuilder builder, int oStream, String str) {
+        builder.append(oStream);
+        builder.append(str);
+        return builder.toString();
+    }
+
+    /**
+     * The listener passed in goes into the list, but the caller gets back a new, separate g0, not
+     * the one added.
+     */
+    public static g0 addAndCreateFrame(ArrayList list, g0 listener) {
+        list.add(listener);
+        g0 listenerNew = new g0();
+        return listenerNew;
+    }
+
+    /**
+     * The exception is returned, not thrown, so the caller decides whether to throw it. A null
+     * argument throws NullPointerException from getClass() first.
+     */
+    public static ClassCastException newCastException(Object nativeBuffer) {
+        nativeBuffer.getClass();
+        ClassCastException exc = new ClassCastException();
+        return exc;
+    }
+
+}

@@ -180,7 +180,7 @@ public abstract class CameraUtils {
         SizeSelector someObj;
         if (Objects.equals(pair, K_2.v)) {
             SizeSelector someObject = (SizeSelector) baseConfig.j0(pair, null);
-            SizeSelector someOtherObject = (SizeSelector) extendedConfig.j0(pair, null);
+            SizeSelector someOtherObject = extendedConfig == null ? null : (SizeSelector) extendedConfig.j0(pair, null);
             z_2 someInfo = baseConfig.f0(pair);
             // With no base selector, the extended one is taken whole, even if it is null too.
             if (someObject == null) {

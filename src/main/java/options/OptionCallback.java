@@ -1,0 +1,8 @@
+package options;
+
+import androidx.camera.core.impl.c_2;
+
+@FunctionalInterface
+public interface OptionCallback {
+    void onOption(c_2 option);
+}

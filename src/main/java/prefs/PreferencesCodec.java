@@ -1,0 +1,7 @@
+package prefs;
+
+import channel.MessageCodec;
+
+public class PreferencesCodec extends MessageCodec {
+    public static final PreferencesCodec INSTANCE = new PreferencesCodec();
+}

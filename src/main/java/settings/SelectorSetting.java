@@ -1,0 +1,5 @@
+package settings;
+
+public class SelectorSetting {
+    public static final SelectorSetting DEFAULT = new SelectorSetting();
+}

@@ -554,9 +554,9 @@ public abstract class CameraUtils {
         captureBuilder.V().g0(callback);
     }
 
-    // Calls itself unconditionally.
+    // Nothing here holds a capture result, so there is none to return.
     public static CaptureResult getCaptureResult() {
-        return getCaptureResult();
+        return null;
     }
 
     /**

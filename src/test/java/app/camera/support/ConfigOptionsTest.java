@@ -131,5 +131,6 @@ public class ConfigOptionsTest {
         assertFalse(CameraUtils.getBooleanOption(config));
         assertFalse(CameraUtils.getFlagOption(config));
         assertThrows(NullPointerException.class, () -> CameraUtils.getRequiredInteger(config));
+        assertNull(CameraUtils.getCaptureResult());
     }
 }

@@ -165,8 +165,8 @@ public abstract class CameraUtils {
             builder = Q_2.c();
         }
         if (baseConfig != null) {
-            for (c_2 pair : (Set<c_2>) baseConfig.n()) {
-                mergeOption(builder, extendedConfig, baseConfig, pair);
+            for (c_2 option : baseConfig.n()) {
+                mergeOption(builder, extendedConfig, baseConfig, option);
             }
         }
         return T_2.b(builder);
@@ -176,39 +176,39 @@ public abstract class CameraUtils {
      * Only the K_2.v key is merged part by part. Every other key takes the base config's value and
      * info, replacing whatever the builder held for it.
      */
-    public static void mergeOption(Q_2 builder, A_2 extendedConfig, A_2 baseConfig, c_2 pair) {
-        SizeSelector someObj;
-        if (Objects.equals(pair, K_2.v)) {
-            SizeSelector someObject = (SizeSelector) baseConfig.j0(pair, null);
-            SizeSelector someOtherObject = extendedConfig == null ? null : (SizeSelector) extendedConfig.j0(pair, null);
-            z_2 someInfo = baseConfig.f0(pair);
+    public static void mergeOption(Q_2 builder, A_2 extendedConfig, A_2 baseConfig, c_2 option) {
+        SizeSelector mergedSelector;
+        if (Objects.equals(option, K_2.v)) {
+            SizeSelector baseSelector = (SizeSelector) baseConfig.j0(option, null);
+            SizeSelector extendedSelector = extendedConfig == null ? null : (SizeSelector) extendedConfig.j0(option, null);
+            z_2 baseInfo = baseConfig.f0(option);
             // With no base selector, the extended one is taken whole, even if it is null too.
-            if (someObject == null) {
-                someObj = someOtherObject;
-            } else if (someOtherObject != null) {
+            if (baseSelector == null) {
+                mergedSelector = extendedSelector;
+            } else if (extendedSelector != null) {
                 // Parts set on the base value override those of the extended value.
                 ValueHolder merged = new ValueHolder(3, false);
-                merged.first = someOtherObject.ratioPreference;
-                merged.second = someOtherObject.sizePreference;
-                RatioPreference ratioPreference = someObject.ratioPreference;
+                merged.first = extendedSelector.ratioPreference;
+                merged.second = extendedSelector.sizePreference;
+                RatioPreference ratioPreference = baseSelector.ratioPreference;
                 if (ratioPreference != null) {
                     merged.first = ratioPreference;
                 }
-                SizePreference sizePreference = someObject.sizePreference;
+                SizePreference sizePreference = baseSelector.sizePreference;
                 if (sizePreference != null) {
                     merged.second = sizePreference;
                 }
                 // Example: base (ratio R, no size) and extended (ratio R2, size S) give (R, S).
                 // The third argument is always null here.
-                someObj = new SizeSelector((RatioPreference) merged.first, (SizePreference) merged.second, null);
+                mergedSelector = new SizeSelector((RatioPreference) merged.first, (SizePreference) merged.second, null);
             } else {
-                someObj = someObject;
+                mergedSelector = baseSelector;
             }
             // The info stored is always the base config's, even when the value came from the
             // extended config.
-            builder.f(pair, someInfo, someObj);
+            builder.f(option, baseInfo, mergedSelector);
         } else {
-            builder.f(pair, baseConfig.f0(pair), baseConfig.e(pair));
+            builder.f(option, baseConfig.f0(option), baseConfig.e(option));
         }
     }
 
@@ -546,8 +546,8 @@ public abstract class CameraUtils {
      * This tests only whether the key is present in the option set from V(), not what value it
      * has.
      */
-    public static boolean containsOption(X_2 someOption, c_2 someOtherOption) {
-        return someOption.V().p(someOtherOption);
+    public static boolean containsOption(X_2 config, c_2 option) {
+        return config.V().p(option);
     }
 
     public static void applyCaptureConfig(X_2 captureBuilder, OptionCallback callback) {
@@ -576,12 +576,12 @@ public abstract class CameraUtils {
         return setting;
     }
 
-    public static z_2 getOptionInfo(X_2 someOption, c_2 someOtherOption) {
-        return someOption.V().f0(someOtherOption);
+    public static z_2 getOptionInfo(X_2 config, c_2 option) {
+        return config.V().f0(option);
     }
 
-    public static Set getOptionPriorities(X_2 someOption, c_2 someOtherOption) {
-        return someOption.V().I(someOtherOption);
+    public static Set getOptionPriorities(X_2 config, c_2 option) {
+        return config.V().I(option);
     }
 
     /**
@@ -623,26 +623,26 @@ public abstract class CameraUtils {
         return (Boolean) config.j0(m0_2.E, Boolean.FALSE);
     }
 
-    public static Set getOptionKeys(X_2 someOption) {
-        return someOption.V().n();
+    public static Set getOptionKeys(X_2 config) {
+        return config.V().n();
     }
 
     /**
      * Unlike getOptionOrDefault, this has no fallback value.
      */
-    public static Object getOptionValue(X_2 someOption, c_2 someOtherOption) {
-        return someOption.V().e(someOtherOption);
+    public static Object getOptionValue(X_2 config, c_2 option) {
+        return config.V().e(option);
     }
 
-    public static Object getOptionOrDefault(X_2 someOption, c_2 someOtherOption, Object objectObj) {
-        return someOption.V().j0(someOtherOption, objectObj);
+    public static Object getOptionOrDefault(X_2 config, c_2 option, Object fallback) {
+        return config.V().j0(option, fallback);
     }
 
     /**
      * This returns whatever D yields, and the option set from V() is changed in place.
      */
-    public static Object insertOptionInfo(X_2 someOption, c_2 someInfo, z_2 someOtherInfo) {
-        return someOption.V().D(someInfo, someOtherInfo);
+    public static Object insertOptionInfo(X_2 config, c_2 option, z_2 info) {
+        return config.V().D(option, info);
     }
 
     /**
@@ -685,8 +685,8 @@ public abstract class CameraUtils {
      * This appends to the caller's builder, and the result includes the builder's earlier
      * contents.
      */
-    public static String appendIntString(StringBuilder builder, int oStream, String str) {
-        builder.append(oStream);
+    public static String appendIntString(StringBuilder builder, int i, String str) {
+        builder.append(i);
         builder.append(str);
         return builder.toString();
     }

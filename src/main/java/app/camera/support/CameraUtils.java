@@ -27,6 +27,7 @@ import common.Registration;
 
 import holder.ValueHolder;
 
+import io.flutter.plugins.camera.t_2;
 import io.flutter.plugins.camera.y_2;
 
 import java.util.ArrayList;
@@ -223,72 +224,63 @@ public abstract class CameraUtils {
         PreferencesCodec codec = PreferencesCodec.INSTANCE;
         MessageChannel att = new MessageChannel(messenger, str1, codec, taskQueue);
         if (api != null) {
-            PreferencesHandler handler0 = new PreferencesHandler(api, 0);
-            att.setMessageHandler(handler0);
+            att.setMessageHandler(new PreferencesHandler(api, 0));
         } else {
             att.setMessageHandler(null);
         }
         String str3 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setBool";
         MessageChannel att2 = new MessageChannel(messenger, str3, codec, taskQueue);
         if (api != null) {
-            PreferencesHandler handler1 = new PreferencesHandler(api, 1);
-            att2.setMessageHandler(handler1);
+            att2.setMessageHandler(new PreferencesHandler(api, 1));
         } else {
             att2.setMessageHandler(null);
         }
         String str5 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setString";
         MessageChannel att3 = new MessageChannel(messenger, str5, codec, taskQueue);
         if (api != null) {
-            PreferencesHandler handler2 = new PreferencesHandler(api, 2);
-            att3.setMessageHandler(handler2);
+            att3.setMessageHandler(new PreferencesHandler(api, 2));
         } else {
             att3.setMessageHandler(null);
         }
         String str7 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setInt";
         MessageChannel att4 = new MessageChannel(messenger, str7, codec, taskQueue);
         if (api != null) {
-            PreferencesHandler handler3 = new PreferencesHandler(api, 3);
-            att4.setMessageHandler(handler3);
+            att4.setMessageHandler(new PreferencesHandler(api, 3));
         } else {
             att4.setMessageHandler(null);
         }
         String str9 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDouble";
         MessageChannel att5 = new MessageChannel(messenger, str9, codec, taskQueue);
         if (api != null) {
-            PreferencesHandler handler4 = new PreferencesHandler(api, 4);
-            att5.setMessageHandler(handler4);
+            att5.setMessageHandler(new PreferencesHandler(api, 4));
         } else {
             att5.setMessageHandler(null);
         }
         String str11 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setEncodedStringList";
         MessageChannel att6 = new MessageChannel(messenger, str11, codec, taskQueue);
         if (api != null) {
-            PreferencesHandler handler5 = new PreferencesHandler(api, 5);
-            att6.setMessageHandler(handler5);
+            att6.setMessageHandler(new PreferencesHandler(api, 5));
         } else {
             att6.setMessageHandler(null);
         }
         String str13 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDeprecatedStringList";
         MessageChannel att7 = new MessageChannel(messenger, str13, codec, taskQueue);
         if (api != null) {
-            PreferencesHandler handler6 = new PreferencesHandler(api, 6);
-            att7.setMessageHandler(handler6);
+            att7.setMessageHandler(new PreferencesHandler(api, 6));
         } else {
             att7.setMessageHandler(null);
         }
         String str15 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.clear";
         MessageChannel att8 = new MessageChannel(messenger, str15, codec, taskQueue);
         if (api != null) {
-            PreferencesHandler handler7 = new PreferencesHandler(api, 7);
-            att8.setMessageHandler(handler7);
+            att8.setMessageHandler(new PreferencesHandler(api, 7));
         } else {
             att8.setMessageHandler(null);
         }
         String str17 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.getAll";
         MessageChannel att9 = new MessageChannel(messenger, str17, codec, taskQueue);
         if (api != null) {
-            PreferencesHandler handler8 = new PreferencesHandler(api, 8);
-            att9.setMessageHandler(handler8);
+            att9.setMessageHandler(new PreferencesHandler(api, 8));
         } else {
             att9.setMessageHandler(null);
         }
@@ -306,237 +298,196 @@ public abstract class CameraUtils {
         String s1 = "dev.flutter.pigeon.camera_android.CameraApi.getAvailableCameras";
         MessageChannel att1 = new MessageChannel(messenger, s1, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler1 = new io.flutter.plugins.camera.t_2(api, 0);
-            att1.setMessageHandler(handler1);
+            att1.setMessageHandler(new t_2(api, 0));
         } else {
             att1.setMessageHandler(null);
         }
         String s3 = "dev.flutter.pigeon.camera_android.CameraApi.create";
         MessageChannel att2 = new MessageChannel(messenger, s3, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler2 = new io.flutter.plugins.camera.t_2(api, 2);
-            att2.setMessageHandler(handler2);
+            att2.setMessageHandler(new t_2(api, 2));
         } else {
             att2.setMessageHandler(null);
         }
         String s5 = "dev.flutter.pigeon.camera_android.CameraApi.initialize";
         MessageChannel att3 = new MessageChannel(messenger, s5, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler3 = new io.flutter.plugins.camera.t_2(api, 12);
-            att3.setMessageHandler(handler3);
+            att3.setMessageHandler(new t_2(api, 12));
         } else {
             att3.setMessageHandler(null);
         }
         String s7 = "dev.flutter.pigeon.camera_android.CameraApi.dispose";
         MessageChannel att4 = new MessageChannel(messenger, s7, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler4 = new io.flutter.plugins.camera.t_2(api, 13);
-            att4.setMessageHandler(handler4);
+            att4.setMessageHandler(new t_2(api, 13));
         } else {
             att4.setMessageHandler(null);
         }
         String s9 = "dev.flutter.pigeon.camera_android.CameraApi.lockCaptureOrientation";
         MessageChannel att5 = new MessageChannel(messenger, s9, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler5 = new io.flutter.plugins.camera.t_2(api, 14);
-            att5.setMessageHandler(handler5);
+            att5.setMessageHandler(new t_2(api, 14));
         } else {
             att5.setMessageHandler(null);
         }
         String s11 = "dev.flutter.pigeon.camera_android.CameraApi.unlockCaptureOrientation";
         MessageChannel att6 = new MessageChannel(messenger, s11, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler6 = new io.flutter.plugins.camera.t_2(api, 15);
-            att6.setMessageHandler(handler6);
+            att6.setMessageHandler(new t_2(api, 15));
         } else {
             att6.setMessageHandler(null);
         }
         String s13 = "dev.flutter.pigeon.camera_android.CameraApi.takePicture";
         MessageChannel att7 = new MessageChannel(messenger, s13, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler7 = new io.flutter.plugins.camera.t_2(api, 16);
-            att7.setMessageHandler(handler7);
+            att7.setMessageHandler(new t_2(api, 16));
         } else {
             att7.setMessageHandler(null);
         }
         String s15 = "dev.flutter.pigeon.camera_android.CameraApi.startVideoRecording";
         MessageChannel att8 = new MessageChannel(messenger, s15, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler8 = new io.flutter.plugins.camera.t_2(api, 17);
-            att8.setMessageHandler(handler8);
+            att8.setMessageHandler(new t_2(api, 17));
         } else {
             att8.setMessageHandler(null);
         }
         String s17 = "dev.flutter.pigeon.camera_android.CameraApi.stopVideoRecording";
         MessageChannel att9 = new MessageChannel(messenger, s17, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler9 = new io.flutter.plugins.camera.t_2(api, 18);
-            att9.setMessageHandler(handler9);
+            att9.setMessageHandler(new t_2(api, 18));
         } else {
             att9.setMessageHandler(null);
         }
         String s19 = "dev.flutter.pigeon.camera_android.CameraApi.pauseVideoRecording";
         MessageChannel att10 = new MessageChannel(messenger, s19, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler10 = new io.flutter.plugins.camera.t_2(api, 19);
-            att10.setMessageHandler(handler10);
+            att10.setMessageHandler(new t_2(api, 19));
         } else {
             att10.setMessageHandler(null);
         }
         String s21 = "dev.flutter.pigeon.camera_android.CameraApi.resumeVideoRecording";
         MessageChannel att11 = new MessageChannel(messenger, s21, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler11 = new io.flutter.plugins.camera.t_2(api, 11);
-            att11.setMessageHandler(handler11);
+            att11.setMessageHandler(new t_2(api, 11));
         } else {
             att11.setMessageHandler(null);
         }
         String s23 = "dev.flutter.pigeon.camera_android.CameraApi.startImageStream";
         MessageChannel att12 = new MessageChannel(messenger, s23, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler12 = new io.flutter.plugins.camera.t_2(api, 20);
-            att12.setMessageHandler(handler12);
+            att12.setMessageHandler(new t_2(api, 20));
         } else {
             att12.setMessageHandler(null);
         }
         String s25 = "dev.flutter.pigeon.camera_android.CameraApi.stopImageStream";
         MessageChannel att13 = new MessageChannel(messenger, s25, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler13 = new io.flutter.plugins.camera.t_2(api, 21);
-            att13.setMessageHandler(handler13);
+            att13.setMessageHandler(new t_2(api, 21));
         } else {
             att13.setMessageHandler(null);
         }
         String s27 = "dev.flutter.pigeon.camera_android.CameraApi.setFlashMode";
         MessageChannel att14 = new MessageChannel(messenger, s27, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler14 = new io.flutter.plugins.camera.t_2(api, 22);
-            att14.setMessageHandler(handler14);
+            att14.setMessageHandler(new t_2(api, 22));
         } else {
             att14.setMessageHandler(null);
         }
         String s29 = "dev.flutter.pigeon.camera_android.CameraApi.setExposureMode";
         MessageChannel att15 = new MessageChannel(messenger, s29, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler15 = new io.flutter.plugins.camera.t_2(api, 23);
-            att15.setMessageHandler(handler15);
+            att15.setMessageHandler(new t_2(api, 23));
         } else {
             att15.setMessageHandler(null);
         }
-        y_2 codec2 = y_2.d;
         String s31 = "dev.flutter.pigeon.camera_android.CameraApi.setExposurePoint";
         MessageChannel att16 = new MessageChannel(messenger, s31, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler16 = new io.flutter.plugins.camera.t_2(api, 24);
-            att16.setMessageHandler(handler16);
+            att16.setMessageHandler(new t_2(api, 24));
         } else {
             att16.setMessageHandler(null);
         }
-        y_2 codec3 = y_2.d;
         String s33 = "dev.flutter.pigeon.camera_android.CameraApi.getMinExposureOffset";
         MessageChannel att17 = new MessageChannel(messenger, s33, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler17 = new io.flutter.plugins.camera.t_2(api, 25);
-            att17.setMessageHandler(handler17);
+            att17.setMessageHandler(new t_2(api, 25));
         } else {
             att17.setMessageHandler(null);
         }
-        y_2 codec4 = y_2.d;
         String s35 = "dev.flutter.pigeon.camera_android.CameraApi.getMaxExposureOffset";
         MessageChannel att18 = new MessageChannel(messenger, s35, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler18 = new io.flutter.plugins.camera.t_2(api, 26);
-            att18.setMessageHandler(handler18);
+            att18.setMessageHandler(new t_2(api, 26));
         } else {
             att18.setMessageHandler(null);
         }
-        y_2 codec5 = y_2.d;
         String s37 = "dev.flutter.pigeon.camera_android.CameraApi.getExposureOffsetStepSize";
         MessageChannel att19 = new MessageChannel(messenger, s37, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler19 = new io.flutter.plugins.camera.t_2(api, 27);
-            att19.setMessageHandler(handler19);
+            att19.setMessageHandler(new t_2(api, 27));
         } else {
             att19.setMessageHandler(null);
         }
-        y_2 codec6 = y_2.d;
         String s39 = "dev.flutter.pigeon.camera_android.CameraApi.setExposureOffset";
         MessageChannel att20 = new MessageChannel(messenger, s39, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler20 = new io.flutter.plugins.camera.t_2(api, 1);
-            att20.setMessageHandler(handler20);
+            att20.setMessageHandler(new t_2(api, 1));
         } else {
             att20.setMessageHandler(null);
         }
-        y_2 codec7 = y_2.d;
         String s41 = "dev.flutter.pigeon.camera_android.CameraApi.setFocusMode";
         MessageChannel att21 = new MessageChannel(messenger, s41, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler21 = new io.flutter.plugins.camera.t_2(api, 3);
-            att21.setMessageHandler(handler21);
+            att21.setMessageHandler(new t_2(api, 3));
         } else {
             att21.setMessageHandler(null);
         }
-        y_2 codec8 = y_2.d;
         String s43 = "dev.flutter.pigeon.camera_android.CameraApi.setFocusPoint";
         MessageChannel att22 = new MessageChannel(messenger, s43, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler22 = new io.flutter.plugins.camera.t_2(api, 4);
-            att22.setMessageHandler(handler22);
+            att22.setMessageHandler(new t_2(api, 4));
         } else {
             att22.setMessageHandler(null);
         }
-        y_2 codec9 = y_2.d;
         String s45 = "dev.flutter.pigeon.camera_android.CameraApi.getMaxZoomLevel";
         MessageChannel att23 = new MessageChannel(messenger, s45, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler23 = new io.flutter.plugins.camera.t_2(api, 5);
-            att23.setMessageHandler(handler23);
+            att23.setMessageHandler(new t_2(api, 5));
         } else {
             att23.setMessageHandler(null);
         }
-        y_2 codec10 = y_2.d;
         String s47 = "dev.flutter.pigeon.camera_android.CameraApi.getMinZoomLevel";
         MessageChannel att24 = new MessageChannel(messenger, s47, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler24 = new io.flutter.plugins.camera.t_2(api, 6);
-            att24.setMessageHandler(handler24);
+            att24.setMessageHandler(new t_2(api, 6));
         } else {
             att24.setMessageHandler(null);
         }
-        y_2 codec11 = y_2.d;
         String s49 = "dev.flutter.pigeon.camera_android.CameraApi.setZoomLevel";
         MessageChannel att25 = new MessageChannel(messenger, s49, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler25 = new io.flutter.plugins.camera.t_2(api, 7);
-            att25.setMessageHandler(handler25);
+            att25.setMessageHandler(new t_2(api, 7));
         } else {
             att25.setMessageHandler(null);
         }
-        y_2 codec12 = y_2.d;
         String s51 = "dev.flutter.pigeon.camera_android.CameraApi.pausePreview";
         MessageChannel att26 = new MessageChannel(messenger, s51, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler26 = new io.flutter.plugins.camera.t_2(api, 8);
-            att26.setMessageHandler(handler26);
+            att26.setMessageHandler(new t_2(api, 8));
         } else {
             att26.setMessageHandler(null);
         }
-        y_2 codec13 = y_2.d;
         String s53 = "dev.flutter.pigeon.camera_android.CameraApi.resumePreview";
         MessageChannel att27 = new MessageChannel(messenger, s53, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler27 = new io.flutter.plugins.camera.t_2(api, 9);
-            att27.setMessageHandler(handler27);
+            att27.setMessageHandler(new t_2(api, 9));
         } else {
             att27.setMessageHandler(null);
         }
-        y_2 codec14 = y_2.d;
         String s55 = "dev.flutter.pigeon.camera_android.CameraApi.setDescriptionWhileRecording";
         MessageChannel att28 = new MessageChannel(messenger, s55, codec, null);
         if (api != null) {
-            io.flutter.plugins.camera.t_2 handler28 = new io.flutter.plugins.camera.t_2(api, 10);
-            att28.setMessageHandler(handler28);
+            att28.setMessageHandler(new t_2(api, 10));
         } else {
             att28.setMessageHandler(null);
         }

@@ -220,69 +220,69 @@ public abstract class CameraUtils {
      */
     public static void registerSharedPreferencesChannels(Messenger messenger, PreferencesApi api) {
         TaskQueue taskQueue = messenger.createTaskQueue();
-        String str1 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.remove";
+        String removeName = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.remove";
         PreferencesCodec codec = PreferencesCodec.INSTANCE;
-        MessageChannel att = new MessageChannel(messenger, str1, codec, taskQueue);
+        MessageChannel removeChannel = new MessageChannel(messenger, removeName, codec, taskQueue);
         if (api != null) {
-            att.setMessageHandler(new PreferencesHandler(api, 0));
+            removeChannel.setMessageHandler(new PreferencesHandler(api, 0));
         } else {
-            att.setMessageHandler(null);
+            removeChannel.setMessageHandler(null);
         }
-        String str3 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setBool";
-        MessageChannel att2 = new MessageChannel(messenger, str3, codec, taskQueue);
+        String setBoolName = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setBool";
+        MessageChannel setBoolChannel = new MessageChannel(messenger, setBoolName, codec, taskQueue);
         if (api != null) {
-            att2.setMessageHandler(new PreferencesHandler(api, 1));
+            setBoolChannel.setMessageHandler(new PreferencesHandler(api, 1));
         } else {
-            att2.setMessageHandler(null);
+            setBoolChannel.setMessageHandler(null);
         }
-        String str5 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setString";
-        MessageChannel att3 = new MessageChannel(messenger, str5, codec, taskQueue);
+        String setStringName = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setString";
+        MessageChannel setStringChannel = new MessageChannel(messenger, setStringName, codec, taskQueue);
         if (api != null) {
-            att3.setMessageHandler(new PreferencesHandler(api, 2));
+            setStringChannel.setMessageHandler(new PreferencesHandler(api, 2));
         } else {
-            att3.setMessageHandler(null);
+            setStringChannel.setMessageHandler(null);
         }
-        String str7 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setInt";
-        MessageChannel att4 = new MessageChannel(messenger, str7, codec, taskQueue);
+        String setIntName = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setInt";
+        MessageChannel setIntChannel = new MessageChannel(messenger, setIntName, codec, taskQueue);
         if (api != null) {
-            att4.setMessageHandler(new PreferencesHandler(api, 3));
+            setIntChannel.setMessageHandler(new PreferencesHandler(api, 3));
         } else {
-            att4.setMessageHandler(null);
+            setIntChannel.setMessageHandler(null);
         }
-        String str9 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDouble";
-        MessageChannel att5 = new MessageChannel(messenger, str9, codec, taskQueue);
+        String setDoubleName = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDouble";
+        MessageChannel setDoubleChannel = new MessageChannel(messenger, setDoubleName, codec, taskQueue);
         if (api != null) {
-            att5.setMessageHandler(new PreferencesHandler(api, 4));
+            setDoubleChannel.setMessageHandler(new PreferencesHandler(api, 4));
         } else {
-            att5.setMessageHandler(null);
+            setDoubleChannel.setMessageHandler(null);
         }
-        String str11 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setEncodedStringList";
-        MessageChannel att6 = new MessageChannel(messenger, str11, codec, taskQueue);
+        String setEncodedStringListName = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setEncodedStringList";
+        MessageChannel setEncodedStringListChannel = new MessageChannel(messenger, setEncodedStringListName, codec, taskQueue);
         if (api != null) {
-            att6.setMessageHandler(new PreferencesHandler(api, 5));
+            setEncodedStringListChannel.setMessageHandler(new PreferencesHandler(api, 5));
         } else {
-            att6.setMessageHandler(null);
+            setEncodedStringListChannel.setMessageHandler(null);
         }
-        String str13 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDeprecatedStringList";
-        MessageChannel att7 = new MessageChannel(messenger, str13, codec, taskQueue);
+        String setDeprecatedStringListName = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDeprecatedStringList";
+        MessageChannel setDeprecatedStringListChannel = new MessageChannel(messenger, setDeprecatedStringListName, codec, taskQueue);
         if (api != null) {
-            att7.setMessageHandler(new PreferencesHandler(api, 6));
+            setDeprecatedStringListChannel.setMessageHandler(new PreferencesHandler(api, 6));
         } else {
-            att7.setMessageHandler(null);
+            setDeprecatedStringListChannel.setMessageHandler(null);
         }
-        String str15 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.clear";
-        MessageChannel att8 = new MessageChannel(messenger, str15, codec, taskQueue);
+        String clearName = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.clear";
+        MessageChannel clearChannel = new MessageChannel(messenger, clearName, codec, taskQueue);
         if (api != null) {
-            att8.setMessageHandler(new PreferencesHandler(api, 7));
+            clearChannel.setMessageHandler(new PreferencesHandler(api, 7));
         } else {
-            att8.setMessageHandler(null);
+            clearChannel.setMessageHandler(null);
         }
-        String str17 = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.getAll";
-        MessageChannel att9 = new MessageChannel(messenger, str17, codec, taskQueue);
+        String getAllName = "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.getAll";
+        MessageChannel getAllChannel = new MessageChannel(messenger, getAllName, codec, taskQueue);
         if (api != null) {
-            att9.setMessageHandler(new PreferencesHandler(api, 8));
+            getAllChannel.setMessageHandler(new PreferencesHandler(api, 8));
         } else {
-            att9.setMessageHandler(null);
+            getAllChannel.setMessageHandler(null);
         }
     }
 
@@ -295,201 +295,201 @@ public abstract class CameraUtils {
      */
     public static void registerCameraChannels(Messenger messenger, CameraApiHost api) {
         y_2 codec = y_2.d;
-        String s1 = "dev.flutter.pigeon.camera_android.CameraApi.getAvailableCameras";
-        MessageChannel att1 = new MessageChannel(messenger, s1, codec, null);
+        String getAvailableCamerasName = "dev.flutter.pigeon.camera_android.CameraApi.getAvailableCameras";
+        MessageChannel getAvailableCamerasChannel = new MessageChannel(messenger, getAvailableCamerasName, codec, null);
         if (api != null) {
-            att1.setMessageHandler(new t_2(api, 0));
+            getAvailableCamerasChannel.setMessageHandler(new t_2(api, 0));
         } else {
-            att1.setMessageHandler(null);
+            getAvailableCamerasChannel.setMessageHandler(null);
         }
-        String s3 = "dev.flutter.pigeon.camera_android.CameraApi.create";
-        MessageChannel att2 = new MessageChannel(messenger, s3, codec, null);
+        String createName = "dev.flutter.pigeon.camera_android.CameraApi.create";
+        MessageChannel createChannel = new MessageChannel(messenger, createName, codec, null);
         if (api != null) {
-            att2.setMessageHandler(new t_2(api, 2));
+            createChannel.setMessageHandler(new t_2(api, 2));
         } else {
-            att2.setMessageHandler(null);
+            createChannel.setMessageHandler(null);
         }
-        String s5 = "dev.flutter.pigeon.camera_android.CameraApi.initialize";
-        MessageChannel att3 = new MessageChannel(messenger, s5, codec, null);
+        String initializeName = "dev.flutter.pigeon.camera_android.CameraApi.initialize";
+        MessageChannel initializeChannel = new MessageChannel(messenger, initializeName, codec, null);
         if (api != null) {
-            att3.setMessageHandler(new t_2(api, 12));
+            initializeChannel.setMessageHandler(new t_2(api, 12));
         } else {
-            att3.setMessageHandler(null);
+            initializeChannel.setMessageHandler(null);
         }
-        String s7 = "dev.flutter.pigeon.camera_android.CameraApi.dispose";
-        MessageChannel att4 = new MessageChannel(messenger, s7, codec, null);
+        String disposeName = "dev.flutter.pigeon.camera_android.CameraApi.dispose";
+        MessageChannel disposeChannel = new MessageChannel(messenger, disposeName, codec, null);
         if (api != null) {
-            att4.setMessageHandler(new t_2(api, 13));
+            disposeChannel.setMessageHandler(new t_2(api, 13));
         } else {
-            att4.setMessageHandler(null);
+            disposeChannel.setMessageHandler(null);
         }
-        String s9 = "dev.flutter.pigeon.camera_android.CameraApi.lockCaptureOrientation";
-        MessageChannel att5 = new MessageChannel(messenger, s9, codec, null);
+        String lockCaptureOrientationName = "dev.flutter.pigeon.camera_android.CameraApi.lockCaptureOrientation";
+        MessageChannel lockCaptureOrientationChannel = new MessageChannel(messenger, lockCaptureOrientationName, codec, null);
         if (api != null) {
-            att5.setMessageHandler(new t_2(api, 14));
+            lockCaptureOrientationChannel.setMessageHandler(new t_2(api, 14));
         } else {
-            att5.setMessageHandler(null);
+            lockCaptureOrientationChannel.setMessageHandler(null);
         }
-        String s11 = "dev.flutter.pigeon.camera_android.CameraApi.unlockCaptureOrientation";
-        MessageChannel att6 = new MessageChannel(messenger, s11, codec, null);
+        String unlockCaptureOrientationName = "dev.flutter.pigeon.camera_android.CameraApi.unlockCaptureOrientation";
+        MessageChannel unlockCaptureOrientationChannel = new MessageChannel(messenger, unlockCaptureOrientationName, codec, null);
         if (api != null) {
-            att6.setMessageHandler(new t_2(api, 15));
+            unlockCaptureOrientationChannel.setMessageHandler(new t_2(api, 15));
         } else {
-            att6.setMessageHandler(null);
+            unlockCaptureOrientationChannel.setMessageHandler(null);
         }
-        String s13 = "dev.flutter.pigeon.camera_android.CameraApi.takePicture";
-        MessageChannel att7 = new MessageChannel(messenger, s13, codec, null);
+        String takePictureName = "dev.flutter.pigeon.camera_android.CameraApi.takePicture";
+        MessageChannel takePictureChannel = new MessageChannel(messenger, takePictureName, codec, null);
         if (api != null) {
-            att7.setMessageHandler(new t_2(api, 16));
+            takePictureChannel.setMessageHandler(new t_2(api, 16));
         } else {
-            att7.setMessageHandler(null);
+            takePictureChannel.setMessageHandler(null);
         }
-        String s15 = "dev.flutter.pigeon.camera_android.CameraApi.startVideoRecording";
-        MessageChannel att8 = new MessageChannel(messenger, s15, codec, null);
+        String startVideoRecordingName = "dev.flutter.pigeon.camera_android.CameraApi.startVideoRecording";
+        MessageChannel startVideoRecordingChannel = new MessageChannel(messenger, startVideoRecordingName, codec, null);
         if (api != null) {
-            att8.setMessageHandler(new t_2(api, 17));
+            startVideoRecordingChannel.setMessageHandler(new t_2(api, 17));
         } else {
-            att8.setMessageHandler(null);
+            startVideoRecordingChannel.setMessageHandler(null);
         }
-        String s17 = "dev.flutter.pigeon.camera_android.CameraApi.stopVideoRecording";
-        MessageChannel att9 = new MessageChannel(messenger, s17, codec, null);
+        String stopVideoRecordingName = "dev.flutter.pigeon.camera_android.CameraApi.stopVideoRecording";
+        MessageChannel stopVideoRecordingChannel = new MessageChannel(messenger, stopVideoRecordingName, codec, null);
         if (api != null) {
-            att9.setMessageHandler(new t_2(api, 18));
+            stopVideoRecordingChannel.setMessageHandler(new t_2(api, 18));
         } else {
-            att9.setMessageHandler(null);
+            stopVideoRecordingChannel.setMessageHandler(null);
         }
-        String s19 = "dev.flutter.pigeon.camera_android.CameraApi.pauseVideoRecording";
-        MessageChannel att10 = new MessageChannel(messenger, s19, codec, null);
+        String pauseVideoRecordingName = "dev.flutter.pigeon.camera_android.CameraApi.pauseVideoRecording";
+        MessageChannel pauseVideoRecordingChannel = new MessageChannel(messenger, pauseVideoRecordingName, codec, null);
         if (api != null) {
-            att10.setMessageHandler(new t_2(api, 19));
+            pauseVideoRecordingChannel.setMessageHandler(new t_2(api, 19));
         } else {
-            att10.setMessageHandler(null);
+            pauseVideoRecordingChannel.setMessageHandler(null);
         }
-        String s21 = "dev.flutter.pigeon.camera_android.CameraApi.resumeVideoRecording";
-        MessageChannel att11 = new MessageChannel(messenger, s21, codec, null);
+        String resumeVideoRecordingName = "dev.flutter.pigeon.camera_android.CameraApi.resumeVideoRecording";
+        MessageChannel resumeVideoRecordingChannel = new MessageChannel(messenger, resumeVideoRecordingName, codec, null);
         if (api != null) {
-            att11.setMessageHandler(new t_2(api, 11));
+            resumeVideoRecordingChannel.setMessageHandler(new t_2(api, 11));
         } else {
-            att11.setMessageHandler(null);
+            resumeVideoRecordingChannel.setMessageHandler(null);
         }
-        String s23 = "dev.flutter.pigeon.camera_android.CameraApi.startImageStream";
-        MessageChannel att12 = new MessageChannel(messenger, s23, codec, null);
+        String startImageStreamName = "dev.flutter.pigeon.camera_android.CameraApi.startImageStream";
+        MessageChannel startImageStreamChannel = new MessageChannel(messenger, startImageStreamName, codec, null);
         if (api != null) {
-            att12.setMessageHandler(new t_2(api, 20));
+            startImageStreamChannel.setMessageHandler(new t_2(api, 20));
         } else {
-            att12.setMessageHandler(null);
+            startImageStreamChannel.setMessageHandler(null);
         }
-        String s25 = "dev.flutter.pigeon.camera_android.CameraApi.stopImageStream";
-        MessageChannel att13 = new MessageChannel(messenger, s25, codec, null);
+        String stopImageStreamName = "dev.flutter.pigeon.camera_android.CameraApi.stopImageStream";
+        MessageChannel stopImageStreamChannel = new MessageChannel(messenger, stopImageStreamName, codec, null);
         if (api != null) {
-            att13.setMessageHandler(new t_2(api, 21));
+            stopImageStreamChannel.setMessageHandler(new t_2(api, 21));
         } else {
-            att13.setMessageHandler(null);
+            stopImageStreamChannel.setMessageHandler(null);
         }
-        String s27 = "dev.flutter.pigeon.camera_android.CameraApi.setFlashMode";
-        MessageChannel att14 = new MessageChannel(messenger, s27, codec, null);
+        String setFlashModeName = "dev.flutter.pigeon.camera_android.CameraApi.setFlashMode";
+        MessageChannel setFlashModeChannel = new MessageChannel(messenger, setFlashModeName, codec, null);
         if (api != null) {
-            att14.setMessageHandler(new t_2(api, 22));
+            setFlashModeChannel.setMessageHandler(new t_2(api, 22));
         } else {
-            att14.setMessageHandler(null);
+            setFlashModeChannel.setMessageHandler(null);
         }
-        String s29 = "dev.flutter.pigeon.camera_android.CameraApi.setExposureMode";
-        MessageChannel att15 = new MessageChannel(messenger, s29, codec, null);
+        String setExposureModeName = "dev.flutter.pigeon.camera_android.CameraApi.setExposureMode";
+        MessageChannel setExposureModeChannel = new MessageChannel(messenger, setExposureModeName, codec, null);
         if (api != null) {
-            att15.setMessageHandler(new t_2(api, 23));
+            setExposureModeChannel.setMessageHandler(new t_2(api, 23));
         } else {
-            att15.setMessageHandler(null);
+            setExposureModeChannel.setMessageHandler(null);
         }
-        String s31 = "dev.flutter.pigeon.camera_android.CameraApi.setExposurePoint";
-        MessageChannel att16 = new MessageChannel(messenger, s31, codec, null);
+        String setExposurePointName = "dev.flutter.pigeon.camera_android.CameraApi.setExposurePoint";
+        MessageChannel setExposurePointChannel = new MessageChannel(messenger, setExposurePointName, codec, null);
         if (api != null) {
-            att16.setMessageHandler(new t_2(api, 24));
+            setExposurePointChannel.setMessageHandler(new t_2(api, 24));
         } else {
-            att16.setMessageHandler(null);
+            setExposurePointChannel.setMessageHandler(null);
         }
-        String s33 = "dev.flutter.pigeon.camera_android.CameraApi.getMinExposureOffset";
-        MessageChannel att17 = new MessageChannel(messenger, s33, codec, null);
+        String getMinExposureOffsetName = "dev.flutter.pigeon.camera_android.CameraApi.getMinExposureOffset";
+        MessageChannel getMinExposureOffsetChannel = new MessageChannel(messenger, getMinExposureOffsetName, codec, null);
         if (api != null) {
-            att17.setMessageHandler(new t_2(api, 25));
+            getMinExposureOffsetChannel.setMessageHandler(new t_2(api, 25));
         } else {
-            att17.setMessageHandler(null);
+            getMinExposureOffsetChannel.setMessageHandler(null);
         }
-        String s35 = "dev.flutter.pigeon.camera_android.CameraApi.getMaxExposureOffset";
-        MessageChannel att18 = new MessageChannel(messenger, s35, codec, null);
+        String getMaxExposureOffsetName = "dev.flutter.pigeon.camera_android.CameraApi.getMaxExposureOffset";
+        MessageChannel getMaxExposureOffsetChannel = new MessageChannel(messenger, getMaxExposureOffsetName, codec, null);
         if (api != null) {
-            att18.setMessageHandler(new t_2(api, 26));
+            getMaxExposureOffsetChannel.setMessageHandler(new t_2(api, 26));
         } else {
-            att18.setMessageHandler(null);
+            getMaxExposureOffsetChannel.setMessageHandler(null);
         }
-        String s37 = "dev.flutter.pigeon.camera_android.CameraApi.getExposureOffsetStepSize";
-        MessageChannel att19 = new MessageChannel(messenger, s37, codec, null);
+        String getExposureOffsetStepSizeName = "dev.flutter.pigeon.camera_android.CameraApi.getExposureOffsetStepSize";
+        MessageChannel getExposureOffsetStepSizeChannel = new MessageChannel(messenger, getExposureOffsetStepSizeName, codec, null);
         if (api != null) {
-            att19.setMessageHandler(new t_2(api, 27));
+            getExposureOffsetStepSizeChannel.setMessageHandler(new t_2(api, 27));
         } else {
-            att19.setMessageHandler(null);
+            getExposureOffsetStepSizeChannel.setMessageHandler(null);
         }
-        String s39 = "dev.flutter.pigeon.camera_android.CameraApi.setExposureOffset";
-        MessageChannel att20 = new MessageChannel(messenger, s39, codec, null);
+        String setExposureOffsetName = "dev.flutter.pigeon.camera_android.CameraApi.setExposureOffset";
+        MessageChannel setExposureOffsetChannel = new MessageChannel(messenger, setExposureOffsetName, codec, null);
         if (api != null) {
-            att20.setMessageHandler(new t_2(api, 1));
+            setExposureOffsetChannel.setMessageHandler(new t_2(api, 1));
         } else {
-            att20.setMessageHandler(null);
+            setExposureOffsetChannel.setMessageHandler(null);
         }
-        String s41 = "dev.flutter.pigeon.camera_android.CameraApi.setFocusMode";
-        MessageChannel att21 = new MessageChannel(messenger, s41, codec, null);
+        String setFocusModeName = "dev.flutter.pigeon.camera_android.CameraApi.setFocusMode";
+        MessageChannel setFocusModeChannel = new MessageChannel(messenger, setFocusModeName, codec, null);
         if (api != null) {
-            att21.setMessageHandler(new t_2(api, 3));
+            setFocusModeChannel.setMessageHandler(new t_2(api, 3));
         } else {
-            att21.setMessageHandler(null);
+            setFocusModeChannel.setMessageHandler(null);
         }
-        String s43 = "dev.flutter.pigeon.camera_android.CameraApi.setFocusPoint";
-        MessageChannel att22 = new MessageChannel(messenger, s43, codec, null);
+        String setFocusPointName = "dev.flutter.pigeon.camera_android.CameraApi.setFocusPoint";
+        MessageChannel setFocusPointChannel = new MessageChannel(messenger, setFocusPointName, codec, null);
         if (api != null) {
-            att22.setMessageHandler(new t_2(api, 4));
+            setFocusPointChannel.setMessageHandler(new t_2(api, 4));
         } else {
-            att22.setMessageHandler(null);
+            setFocusPointChannel.setMessageHandler(null);
         }
-        String s45 = "dev.flutter.pigeon.camera_android.CameraApi.getMaxZoomLevel";
-        MessageChannel att23 = new MessageChannel(messenger, s45, codec, null);
+        String getMaxZoomLevelName = "dev.flutter.pigeon.camera_android.CameraApi.getMaxZoomLevel";
+        MessageChannel getMaxZoomLevelChannel = new MessageChannel(messenger, getMaxZoomLevelName, codec, null);
         if (api != null) {
-            att23.setMessageHandler(new t_2(api, 5));
+            getMaxZoomLevelChannel.setMessageHandler(new t_2(api, 5));
         } else {
-            att23.setMessageHandler(null);
+            getMaxZoomLevelChannel.setMessageHandler(null);
         }
-        String s47 = "dev.flutter.pigeon.camera_android.CameraApi.getMinZoomLevel";
-        MessageChannel att24 = new MessageChannel(messenger, s47, codec, null);
+        String getMinZoomLevelName = "dev.flutter.pigeon.camera_android.CameraApi.getMinZoomLevel";
+        MessageChannel getMinZoomLevelChannel = new MessageChannel(messenger, getMinZoomLevelName, codec, null);
         if (api != null) {
-            att24.setMessageHandler(new t_2(api, 6));
+            getMinZoomLevelChannel.setMessageHandler(new t_2(api, 6));
         } else {
-            att24.setMessageHandler(null);
+            getMinZoomLevelChannel.setMessageHandler(null);
         }
-        String s49 = "dev.flutter.pigeon.camera_android.CameraApi.setZoomLevel";
-        MessageChannel att25 = new MessageChannel(messenger, s49, codec, null);
+        String setZoomLevelName = "dev.flutter.pigeon.camera_android.CameraApi.setZoomLevel";
+        MessageChannel setZoomLevelChannel = new MessageChannel(messenger, setZoomLevelName, codec, null);
         if (api != null) {
-            att25.setMessageHandler(new t_2(api, 7));
+            setZoomLevelChannel.setMessageHandler(new t_2(api, 7));
         } else {
-            att25.setMessageHandler(null);
+            setZoomLevelChannel.setMessageHandler(null);
         }
-        String s51 = "dev.flutter.pigeon.camera_android.CameraApi.pausePreview";
-        MessageChannel att26 = new MessageChannel(messenger, s51, codec, null);
+        String pausePreviewName = "dev.flutter.pigeon.camera_android.CameraApi.pausePreview";
+        MessageChannel pausePreviewChannel = new MessageChannel(messenger, pausePreviewName, codec, null);
         if (api != null) {
-            att26.setMessageHandler(new t_2(api, 8));
+            pausePreviewChannel.setMessageHandler(new t_2(api, 8));
         } else {
-            att26.setMessageHandler(null);
+            pausePreviewChannel.setMessageHandler(null);
         }
-        String s53 = "dev.flutter.pigeon.camera_android.CameraApi.resumePreview";
-        MessageChannel att27 = new MessageChannel(messenger, s53, codec, null);
+        String resumePreviewName = "dev.flutter.pigeon.camera_android.CameraApi.resumePreview";
+        MessageChannel resumePreviewChannel = new MessageChannel(messenger, resumePreviewName, codec, null);
         if (api != null) {
-            att27.setMessageHandler(new t_2(api, 9));
+            resumePreviewChannel.setMessageHandler(new t_2(api, 9));
         } else {
-            att27.setMessageHandler(null);
+            resumePreviewChannel.setMessageHandler(null);
         }
-        String s55 = "dev.flutter.pigeon.camera_android.CameraApi.setDescriptionWhileRecording";
-        MessageChannel att28 = new MessageChannel(messenger, s55, codec, null);
+        String setDescriptionWhileRecordingName = "dev.flutter.pigeon.camera_android.CameraApi.setDescriptionWhileRecording";
+        MessageChannel setDescriptionWhileRecordingChannel = new MessageChannel(messenger, setDescriptionWhileRecordingName, codec, null);
         if (api != null) {
-            att28.setMessageHandler(new t_2(api, 10));
+            setDescriptionWhileRecordingChannel.setMessageHandler(new t_2(api, 10));
         } else {
-            att28.setMessageHandler(null);
+            setDescriptionWhileRecordingChannel.setMessageHandler(null);
         }
     }
 

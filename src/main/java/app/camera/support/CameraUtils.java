@@ -23,6 +23,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.L0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.O_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.k0_2;
 
+import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
+
 import common.Registration;
 
 import holder.ValueHolder;
@@ -140,10 +142,11 @@ public abstract class CameraUtils {
     }
 
     /**
-     * This is the result of k_2.u on the first argument plus the other three, added unchanged.
+     * This is the varint size of the first argument (CodedOutputStream.computeUInt32SizeNoTag) plus
+     * the other three, added unchanged.
      */
     public static int sumWithProtobufSize(int i, int i2, int i3, int i4) {
-        return com.google.crypto.tink.shaded.protobuf.k_2.u(i) + i2 + i3 + i4;
+        return CodedOutputStream.computeUInt32SizeNoTag(i) + i2 + i3 + i4;
     }
 
     public static String concatStrings(String a, String b) {

@@ -20,8 +20,8 @@ public final class OrientationUtil {
         }
     }
 
-    public static int getRelativeRotation(int destDegrees, int sourceDegrees, boolean mirroring) {
-        if (mirroring) {
+    public static int getRelativeRotation(int destDegrees, int sourceDegrees, boolean oppositeFacing) {
+        if (oppositeFacing) {
             return (sourceDegrees - destDegrees + 360) % 360;
         }
         return (sourceDegrees + destDegrees) % 360;

@@ -1,5 +1,6 @@
 package app.camera.support;
 
+import android.hardware.camera2.CameraCharacteristics;
 import android.util.Rational;
 import android.util.Size;
 
@@ -28,10 +29,10 @@ public final class SensorRotationSize {
         Size configTargetSize = outputConfig.j();
         // With no target size set, null is returned as is and no rotation is worked out.
         if (configTargetSize != null) {
-            int relativeRotation;
-            int surfaceRotation = OrientationUtil.surfaceRotationToDegrees(configTargetRotation);
-            // The mirroring flag is true only when lensFacing equals 1.
-            relativeRotation = OrientationUtil.getRelativeRotation(surfaceRotation, this.sensorOrientation, 1 == this.lensFacing);
+            int targetRotationDegrees = OrientationUtil.surfaceRotationToDegrees(configTargetRotation);
+            // The flag is true only for a back-facing lens, which faces away from the screen.
+            int relativeRotation = OrientationUtil.getRelativeRotation(targetRotationDegrees, this.sensorOrientation,
+                    CameraCharacteristics.LENS_FACING_BACK == this.lensFacing);
             // A quarter turn swaps width and height.
             if (relativeRotation == 90 || relativeRotation == 270) {
                 configTargetSize = new Size(configTargetSize.getHeight(), configTargetSize.getWidth());

@@ -651,8 +651,7 @@ public abstract class CameraUtils {
      */
     public static g0 addAndCreateFrame(ArrayList list, g0 listener) {
         list.add(listener);
-        g0 listenerNew = new g0();
-        return listenerNew;
+        return new g0();
     }
 
     /**
@@ -661,8 +660,7 @@ public abstract class CameraUtils {
      */
     public static ClassCastException newCastException(Object nativeBuffer) {
         nativeBuffer.getClass();
-        ClassCastException exc = new ClassCastException();
-        return exc;
+        return new ClassCastException();
     }
 
 }
